@@ -1,0 +1,94 @@
+package net.calvalor.moredamageenchantments.entchantments;
+
+import net.calvalor.moredamageenchantments.config.MDEConfig;
+import net.minecraft.enchantment.DamageEnchantment;
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.EnchantmentType;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.particles.ParticleTypes;
+import net.minecraft.util.DamageSource;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Extra damage against entities in the configured "artificials" list. Unlike the other variants,
+ * it does not reset the attack cooldown.
+ */
+public class ArtificialsAnnihilationEnchantment extends ModDamageEnchantment {
+
+    protected ArtificialsAnnihilationEnchantment(Rarity pRarity, EnchantmentType penchantmentType, EquipmentSlotType... pApplicableSlots) {
+        super(pRarity, penchantmentType, pApplicableSlots);
+    }
+
+    public static double getDamageBonus() {
+        return 2.5;
+    }
+
+    /**
+     * Returns the maximum level that the enchantment can have.
+     */
+    @Override
+    public int func_77325_b() {
+        return 5;
+    }
+
+    @Override
+    public boolean func_77326_a(Enchantment enchantment) {
+        return !(enchantment instanceof DamageEnchantment) && !(enchantment instanceof ModDamageEnchantment);
+    }
+
+    @Override
+    public void func_151368_a(LivingEntity attacker, Entity target, int enchLevel) {
+
+        // Runs on the server only, so the ServerWorld cast holds there.
+        if(!attacker.field_70170_p.field_72995_K){
+            assert target instanceof LivingEntity;
+            ServerWorld world = (ServerWorld) attacker.func_130014_f_();
+
+            // The attacker must be a server player, or this cast throws.
+            ServerPlayerEntity player =(ServerPlayerEntity) attacker;
+            target.func_233580_cy_();
+
+            // Damage Compute
+            float extraDamage = (float) Math.floor(getDamageBonus() * enchLevel);
+            // Deal Damage
+            if(extraDamage > 0f){
+
+                // Matches the exact registry id string against the configured list.
+                if(MDEConfig.Server.artificials.get()
+                        .contains(ForgeRegistries.ENTITIES.getKey(target.func_200600_R()).toString()))
+                    if(target.func_70089_S()) {
+                        world.func_195598_a(ParticleTypes.field_197622_o, target.func_226277_ct_(), target.func_226283_e_(0.625D),
+                                target.func_226281_cx_(), 24, 0.125D, 0.25D, 0.125D, 0.5D);
+                        float targethealth = ((LivingEntity) target).func_110143_aJ();
+                        // Any target that would survive the bonus takes damage equal to its
+                        // current health instead.
+                        if(targethealth-extraDamage>0f){
+                            extraDamage = targethealth;
+                        }
+                        target.func_70097_a(DamageSource.func_76365_a(player), extraDamage);
+                    }
+            }
+        }
+    }
+
+    @Override
+    public boolean func_185261_e() {
+        // Disabling it in config makes it treasure-only and removes it from trades and random
+        // enchanting.
+        return !MDEConfig.Server.enable_artificial_annihilation.get();
+    }
+
+    @Override
+    public boolean func_230309_h_() {
+        return MDEConfig.Server.enable_artificial_annihilation.get();
+    }
+
+    @Override
+    public boolean func_230310_i_() {
+        return MDEConfig.Server.enable_artificial_annihilation.get();
+    }
+}
