@@ -1,0 +1,22 @@
+package net.calvalor.moredamageenchantments;
+
+import net.calvalor.moredamageenchantments.config.MDEConfig;
+import net.calvalor.moredamageenchantments.entchantments.ModEnchantments;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.ModLoadingContext;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.config.ModConfig;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+/**
+ * The class that Forge constructs when it loads the mod.
+ */
+@Mod("moredamageenchantments")
+public class MoreDamageEnchantments {
+
+    public MoreDamageEnchantments() {
+        IEventBus eventBus = FMLJavaModLoadingContext.get().getModEventBus();
+        ModEnchantments.register(eventBus);
+        ModLoadingContext.get().registerConfig(ModConfig.Type.SERVER, MDEConfig.Server.SPEC);
+    }
+}
