@@ -7,7 +7,11 @@ import java.nio.file.Paths;
 
 import net.calvalor.moredamageenchantments.MoreDamageEnchantments;
 import net.minecraft.enchantment.Enchantment;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.config.ConfigTracker;
@@ -39,8 +43,12 @@ public class Main {
             loadMod();
             loadWorld(Paths.get(args[1]));
             rules(enchantment(args[2]));
+        } else if (command.equals("hit") && args.length == 6) {
+            loadMod();
+            loadWorld(Paths.get(args[1]));
+            hit(enchantment(args[2]), Integer.parseInt(args[3]), new ResourceLocation(args[4]), Float.parseFloat(args[5]));
         } else {
-            System.err.println("usage: rules WORLD NAME");
+            System.err.println("usage: rules WORLD NAME | hit WORLD NAME LEVEL ENTITY HEALTH");
             System.exit(2);
         }
     }
@@ -68,5 +76,20 @@ public class Main {
                         + enchantment.func_191560_c(ForgeRegistries.ENCHANTMENTS.getValue(other)));
             }
         }
+    }
+
+    /** What the host does after a player's melee hit on a living entity of the type, with the enchantment at level. */
+    private static void hit(Enchantment enchantment, int level, ResourceLocation entity, float health) {
+        EntityType<?> type = ForgeRegistries.ENTITIES.getValue(entity);
+        if (type == null) {
+            System.out.println("unknown entity: " + entity);
+            System.exit(1);
+        }
+        ServerWorld world = new ServerWorld();
+        LivingEntity target = new LivingEntity(type, world);
+        target.func_70606_j(health);
+        enchantment.func_151368_a(new ServerPlayerEntity(world), target, level);
+        System.out.println(entity + " health: " + health + " -> " + target.func_110143_aJ());
+        System.out.println("particles: " + (world.particles.isEmpty() ? "none" : world.particles));
     }
 }

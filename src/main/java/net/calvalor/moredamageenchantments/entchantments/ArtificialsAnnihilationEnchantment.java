@@ -64,9 +64,8 @@ public class ArtificialsAnnihilationEnchantment extends ModDamageEnchantment {
                         world.func_195598_a(ParticleTypes.field_197622_o, target.func_226277_ct_(), target.func_226283_e_(0.625D),
                                 target.func_226281_cx_(), 24, 0.125D, 0.25D, 0.125D, 0.5D);
                         float targethealth = ((LivingEntity) target).func_110143_aJ();
-                        // Any target that would survive the bonus takes damage equal to its
-                        // current health instead.
-                        if(targethealth-extraDamage>0f){
+                        // cap the extra damage at the target's remaining health
+                        if(targethealth-extraDamage<0f){
                             extraDamage = targethealth;
                         }
                         target.func_70097_a(DamageSource.func_76365_a(player), extraDamage);
