@@ -2,20 +2,24 @@
 package net.minecraft.server;
 
 import java.io.IOException;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
 import net.calvalor.moredamageenchantments.MoreDamageEnchantments;
+import net.minecraft.data.DataGenerator;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.data.ExistingFileHelper;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.config.ConfigTracker;
 import net.minecraftforge.fml.config.ModConfig;
+import net.minecraftforge.fml.event.lifecycle.GatherDataEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -47,8 +51,10 @@ public class Main {
             loadMod();
             loadWorld(Paths.get(args[1]));
             hit(enchantment(args[2]), Integer.parseInt(args[3]), new ResourceLocation(args[4]), Float.parseFloat(args[5]));
+        } else if (command.equals("data") && args.length == 2) {
+            data(Paths.get(args[1]));
         } else {
-            System.err.println("usage: rules WORLD NAME | hit WORLD NAME LEVEL ENTITY HEALTH");
+            System.err.println("usage: rules WORLD NAME | hit WORLD NAME LEVEL ENTITY HEALTH | data OUT");
             System.exit(2);
         }
     }
@@ -91,5 +97,13 @@ public class Main {
         enchantment.func_151368_a(new ServerPlayerEntity(world), target, level);
         System.out.println(entity + " health: " + health + " -> " + target.func_110143_aJ());
         System.out.println("particles: " + (world.particles.isEmpty() ? "none" : world.particles));
+    }
+
+    /** A data run of the server data: the mod's providers write under out. */
+    public static void data(Path out) throws Exception {
+        DataGenerator generator = new DataGenerator(out);
+        loadMod().post(new GatherDataEvent(generator, new ExistingFileHelper(), true));
+        generator.func_200392_b();
+        Files.walk(out).filter(Files::isRegularFile).sorted().forEach(System.out::println);
     }
 }
