@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.stream.Stream;
 
 import net.calvalor.moredamageenchantments.MoreDamageEnchantments;
 import net.minecraft.data.DataGenerator;
@@ -104,6 +105,8 @@ public class Main {
         DataGenerator generator = new DataGenerator(out);
         loadMod().post(new GatherDataEvent(generator, new ExistingFileHelper(), true));
         generator.func_200392_b();
-        Files.walk(out).filter(Files::isRegularFile).sorted().forEach(System.out::println);
+        try (Stream<Path> files = Files.walk(out)) {
+            files.filter(Files::isRegularFile).sorted().forEach(System.out::println);
+        }
     }
 }

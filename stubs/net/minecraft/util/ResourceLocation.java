@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.16.5's ResourceLocation: a "namespace:path" id.
 package net.minecraft.util;
 
-import java.util.Objects;
-
 public class ResourceLocation {
     private final String namespace;
     private final String path;
@@ -32,7 +30,7 @@ public class ResourceLocation {
 
     @Override
     public int hashCode() {
-        return Objects.hash(namespace, path);
+        return toString().hashCode();
     }
 
     @Override
