@@ -12,6 +12,8 @@ public class Entity {
     public double y;
     public double z;
     public float height;
+    /** hurtResistantTime: ticks left of the invulnerability after a hit */
+    public int field_70172_ad;
 
     public Entity(EntityType<?> type, World world) {
         this.type = type;

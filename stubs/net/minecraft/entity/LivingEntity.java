@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's LivingEntity: health, lowered by the damage it takes.
+// Stand-in for Minecraft 1.16.5's LivingEntity: health, lowered by the damage it takes, and its invulnerability after a hit.
 package net.minecraft.entity;
 
 import net.minecraft.util.DamageSource;
@@ -6,6 +6,8 @@ import net.minecraft.world.World;
 
 public class LivingEntity extends Entity {
     private float health = 20.0F;
+    /** lastDamage: the damage of the hit that began the invulnerability */
+    private float lastDamage;
 
     public LivingEntity(EntityType<?> type, World world) {
         super(type, world);
@@ -31,7 +33,17 @@ public class LivingEntity extends Entity {
         if (!func_70089_S()) {
             return false;
         }
-        health = Math.max(0.0F, health - amount);
+        if (field_70172_ad > 10) {
+            // still invulnerable from the last hit (the stand-in runs no ticks): only what exceeds it counts
+            if (amount <= lastDamage) {
+                return false;
+            }
+            health = Math.max(0.0F, health - (amount - lastDamage));
+        } else {
+            field_70172_ad = 20;
+            health = Math.max(0.0F, health - amount);
+        }
+        lastDamage = amount;
         return true;
     }
 }

@@ -85,13 +85,25 @@ class HitTest {
     }
 
     @Test
-    void dealsNothingAtLevelZeroToOtherOrDeadMobsOrOnTheClient() {
+    void dealsTheBonusRightAfterThePlayersHit() {
+        for (int i = 0; i < NAMES.size(); i++) {
+            ServerPlayerEntity player = new ServerPlayerEntity(serverWorld);
+            LivingEntity target = mob(MOBS.get(i), 20, serverWorld);
+            target.func_70097_a(DamageSource.func_76365_a(player), 6);
+            enchantment(NAMES.get(i)).func_151368_a(player, target, 3);
+            assertEquals(7, target.func_110143_aJ(), NAMES.get(i));
+        }
+    }
+
+    @Test
+    void dealsNothingAtLevelZeroToOtherOrDeadMobsOnTheClientOrForAMob() {
         for (int i = 0; i < NAMES.size(); i++) {
             hit(NAMES.get(i), 0, MOBS.get(i), 20);
             hit(NAMES.get(i), 5, MOBS.get((i + 1) % MOBS.size()), 20);
             hit(NAMES.get(i), 5, MOBS.get(i), 0);
             World client = new World(true);
             enchantment(NAMES.get(i)).func_151368_a(new PlayerEntity(client), mob(MOBS.get(i), 20, client), 5);
+            enchantment(NAMES.get(i)).func_151368_a(mob("zombified_piglin", 20, serverWorld), mob(MOBS.get(i), 20, serverWorld), 5);
         }
         assertEquals(0, dealt);
         assertTrue(serverWorld.particles.isEmpty());

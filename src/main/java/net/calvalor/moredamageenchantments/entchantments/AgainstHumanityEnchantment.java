@@ -42,13 +42,12 @@ public class AgainstHumanityEnchantment extends ModDamageEnchantment {
     @Override
     public void func_151368_a(LivingEntity attacker, Entity target, int enchLevel) {
         // Runs only on the server side, so the world cast and the particle spawn below hold there.
-        if(!attacker.field_70170_p.field_72995_K){
+        if(!attacker.field_70170_p.field_72995_K && attacker instanceof ServerPlayerEntity){
             assert target instanceof LivingEntity;
             ServerWorld world = (ServerWorld) attacker.func_130014_f_();
 
 
-            // Casts the attacker to a server player. A non-player attacker would throw
-            // ClassCastException here.
+            // Only a server player's hit gets here, so this cast holds.
             ServerPlayerEntity player =(ServerPlayerEntity) attacker;
             target.func_233580_cy_();
 
@@ -73,6 +72,8 @@ public class AgainstHumanityEnchantment extends ModDamageEnchantment {
                         if(targethealth-extraDamage<0f){
                             extraDamage = targethealth;
                         }
+                        // end the invulnerability left by the main hit, or it swallows the bonus
+                        target.field_70172_ad = 0;
                         target.func_70097_a(DamageSource.func_76365_a(player), extraDamage);
                     }
             }

@@ -44,11 +44,11 @@ public class ArtificialsAnnihilationEnchantment extends ModDamageEnchantment {
     public void func_151368_a(LivingEntity attacker, Entity target, int enchLevel) {
 
         // Runs on the server only, so the ServerWorld cast holds there.
-        if(!attacker.field_70170_p.field_72995_K){
+        if(!attacker.field_70170_p.field_72995_K && attacker instanceof ServerPlayerEntity){
             assert target instanceof LivingEntity;
             ServerWorld world = (ServerWorld) attacker.func_130014_f_();
 
-            // The attacker must be a server player, or this cast throws.
+            // Only a server player's hit gets here, so this cast holds.
             ServerPlayerEntity player =(ServerPlayerEntity) attacker;
             target.func_233580_cy_();
 
@@ -68,6 +68,8 @@ public class ArtificialsAnnihilationEnchantment extends ModDamageEnchantment {
                         if(targethealth-extraDamage<0f){
                             extraDamage = targethealth;
                         }
+                        // end the invulnerability left by the main hit, or it swallows the bonus
+                        target.field_70172_ad = 0;
                         target.func_70097_a(DamageSource.func_76365_a(player), extraDamage);
                     }
             }

@@ -39,8 +39,8 @@ public class GhostBustingEnchantment extends ModDamageEnchantment {
 
     @Override
     public void func_151368_a(LivingEntity attacker, Entity target, int enchLevel) {
-        // Server side only. The world and player casts below rely on this.
-        if(!attacker.field_70170_p.field_72995_K){
+        // Server side and a player's hit only. The world and player casts below rely on this.
+        if(!attacker.field_70170_p.field_72995_K && attacker instanceof ServerPlayerEntity){
             assert target instanceof LivingEntity;
             ServerWorld world = (ServerWorld) attacker.func_130014_f_();
 
@@ -66,6 +66,8 @@ public class GhostBustingEnchantment extends ModDamageEnchantment {
                         if(targethealth-extraDamage<0f){
                             extraDamage = targethealth;
                         }
+                        // end the invulnerability left by the main hit, or it swallows the bonus
+                        target.field_70172_ad = 0;
                         target.func_70097_a(DamageSource.func_76365_a(player), extraDamage);
                     }
             }

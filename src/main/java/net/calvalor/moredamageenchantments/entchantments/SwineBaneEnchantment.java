@@ -40,8 +40,8 @@ public class SwineBaneEnchantment extends ModDamageEnchantment {
 
     @Override
     public void func_151368_a(LivingEntity attacker, Entity target, int enchLevel) {
-        // Runs on the server side only; the ServerWorld cast below depends on it.
-        if(!attacker.field_70170_p.field_72995_K){
+        // Runs for a player's hit on the server side only; the casts below depend on it.
+        if(!attacker.field_70170_p.field_72995_K && attacker instanceof ServerPlayerEntity){
             assert target instanceof LivingEntity;
             ServerWorld world = (ServerWorld) attacker.func_130014_f_();
             ServerPlayerEntity player = (ServerPlayerEntity) attacker;
@@ -57,6 +57,8 @@ public class SwineBaneEnchantment extends ModDamageEnchantment {
                 if (extraDamage - targethealth > 0.0){
                     extraDamage = targethealth;
                 }
+                // end the invulnerability left by the main hit, or it swallows the bonus
+                target.field_70172_ad = 0;
                 target.func_70097_a(DamageSource.func_76365_a(player), extraDamage);
             }
         }

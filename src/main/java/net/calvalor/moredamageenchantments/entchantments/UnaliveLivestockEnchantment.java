@@ -39,8 +39,8 @@ public class UnaliveLivestockEnchantment extends ModDamageEnchantment {
 
     @Override
     public void func_151368_a(LivingEntity attacker, Entity target, int enchLevel) {
-        // Only the server side does anything here; the ServerWorld cast below relies on that.
-        if(!attacker.field_70170_p.field_72995_K){
+        // Only a player's hit on the server side does anything here; the casts below rely on that.
+        if(!attacker.field_70170_p.field_72995_K && attacker instanceof ServerPlayerEntity){
             assert target instanceof LivingEntity;
             ServerWorld world = (ServerWorld) attacker.func_130014_f_();
             ServerPlayerEntity player = (ServerPlayerEntity) attacker;
@@ -56,6 +56,8 @@ public class UnaliveLivestockEnchantment extends ModDamageEnchantment {
                 if (extraDamage - targethealth > 0.0){
                     extraDamage = targethealth;
                 }
+                // end the invulnerability left by the main hit, or it swallows the bonus
+                target.field_70172_ad = 0;
                 target.func_70097_a(DamageSource.func_76365_a(player), extraDamage);
             }
         }
