@@ -2,7 +2,6 @@
 package net.minecraft.entity;
 
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public class Entity {
@@ -23,11 +22,6 @@ public class Entity {
     /** getEntityWorld */
     public World func_130014_f_() {
         return field_70170_p;
-    }
-
-    /** getPosition */
-    public BlockPos func_233580_cy_() {
-        return new BlockPos(x, y, z);
     }
 
     /** getType */

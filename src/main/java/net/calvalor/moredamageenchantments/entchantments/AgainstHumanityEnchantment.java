@@ -49,7 +49,6 @@ public class AgainstHumanityEnchantment extends ModDamageEnchantment {
 
             // Only a server player's hit gets here, so this cast holds.
             ServerPlayerEntity player =(ServerPlayerEntity) attacker;
-            target.func_233580_cy_();
 
             // reset cooldown
             player.func_184825_o(0f);

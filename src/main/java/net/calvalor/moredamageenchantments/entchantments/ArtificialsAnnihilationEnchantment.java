@@ -50,7 +50,6 @@ public class ArtificialsAnnihilationEnchantment extends ModDamageEnchantment {
 
             // Only a server player's hit gets here, so this cast holds.
             ServerPlayerEntity player =(ServerPlayerEntity) attacker;
-            target.func_233580_cy_();
 
             // Damage Compute
             float extraDamage = (float) Math.floor(getDamageBonus() * enchLevel);

@@ -44,7 +44,6 @@ public class EndersEndEnchantment extends ModDamageEnchantment {
             ServerWorld world = (ServerWorld) attacker.func_130014_f_();
 
             ServerPlayerEntity player =(ServerPlayerEntity) attacker;
-            target.func_233580_cy_();
 
             // reset cooldown
             player.func_184825_o(0f);

@@ -45,7 +45,6 @@ public class SwineBaneEnchantment extends ModDamageEnchantment {
             assert target instanceof LivingEntity;
             ServerWorld world = (ServerWorld) attacker.func_130014_f_();
             ServerPlayerEntity player = (ServerPlayerEntity) attacker;
-            target.func_233580_cy_();
             player.func_184825_o(0.0F);
             float extraDamage = (float)Math.floor(getDamageBonus()*enchLevel);
             // Level 0 floors to 0 and is skipped. The target's registry id is compared as a

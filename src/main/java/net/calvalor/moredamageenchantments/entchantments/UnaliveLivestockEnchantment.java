@@ -44,7 +44,6 @@ public class UnaliveLivestockEnchantment extends ModDamageEnchantment {
             assert target instanceof LivingEntity;
             ServerWorld world = (ServerWorld) attacker.func_130014_f_();
             ServerPlayerEntity player = (ServerPlayerEntity) attacker;
-            target.func_233580_cy_();
             player.func_184825_o(0.0F);
             float extraDamage = (float)Math.floor(getDamageBonus()*enchLevel);
             // Level 0 yields 0 and exits early. The registry id is matched as a full
